@@ -67,7 +67,7 @@ public class Menu extends g_2{
         setContentView(R.layout.activity_menu);
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         MobileAds.a(this, MenuCallback.INSTANCE);
-        AtomicBoolean guard = AdShownGuard.called;
+        AtomicBoolean guard = AdShownGuard.shown;
 
         // Request an update of the consent information on the loader's executor
         final e1_2 consentInformation = v4.a_2.a(this).b();
@@ -88,7 +88,7 @@ public class Menu extends g_2{
         consentLoader.c.execute(consentTask);
 
         // Run the ads SDK setup only once
-        if (consentInformation.a() && !AdShownGuard.called.getAndSet(true)) {
+        if (consentInformation.a() && !AdShownGuard.shown.getAndSet(true)) {
             y2_2.e().f(this, null);
         }
         // Loading starts now so an ad may be ready before the user taps a menu entry.
@@ -144,7 +144,7 @@ public class Menu extends g_2{
                 Menu.this.interstitialAd = null;
 
                 // Posts CallbackTask after 30000 ms (30 s).
-                new Handler().postDelayed(new CallbackTask(this, 4), 30000);
+                new Handler().postDelayed(new CallbackTask(Menu.this, 4), 30000);
             }
 
             @Override

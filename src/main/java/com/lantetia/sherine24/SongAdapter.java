@@ -95,6 +95,7 @@ public final class SongAdapter extends RecyclerView.e_2{
         public TextView titleView;
         public ImageView userImageView;
         public ImageView favouriteView;
+        public final SongAdapter songAdapter = SongAdapter.this;
 
         public SongViewHolder(View view) {
             super(view);

@@ -1,0 +1,4 @@
+// SDK stand-in: a listener.
+package l3;
+
+public interface u_2 { void n4(); }

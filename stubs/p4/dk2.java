@@ -1,0 +1,4 @@
+// SDK stand-in: adapter options (only passed in).
+package p4;
+
+public interface dk2 {}

@@ -1,0 +1,4 @@
+// SDK stand-in: an adapter role (no methods here).
+package p4;
+
+public interface fn0 {}

@@ -1,0 +1,4 @@
+// SDK stand-in: the creator stub; reading s loads it.
+package p4;
+
+public final class fs { public static int s; }

@@ -1,0 +1,4 @@
+// SDK stand-in: a callback source (only cast to).
+package p4;
+
+public interface mw {}

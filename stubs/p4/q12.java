@@ -1,0 +1,4 @@
+// SDK stand-in: the parameters base type.
+package p4;
+
+public interface q12 {}

@@ -1,0 +1,4 @@
+// SDK stand-in: a listener.
+package p4;
+
+public interface rl0 { void e(); void c(); }
