@@ -59,12 +59,7 @@ public class MainActivity extends g.g_2 implements SongAdapter.SongClickListener
         playListType = getIntent().getIntExtra("play_list_type", 0);
         songNames = getResources().getStringArray(R.array.song_names);
         DB = openOrCreateDatabase("Playlist2023", MODE_PRIVATE, null);
-        List<Integer> favourites = new ArrayList<>();
-        Cursor cursor = DB.rawQuery("SELECT SongId FROM Favourites", null);
-        while (cursor.moveToNext()) {
-            favourites.add(cursor.getInt(0));
-        }
-        cursor.close();
+        List<Integer> favourites = favouriteIds(DB);
         if (playListType == 0) {
             for (int i = 0; i < songNames.length; i++) {
                 SongItem item = new SongItem(songNames[i], i);
@@ -86,6 +81,17 @@ public class MainActivity extends g.g_2 implements SongAdapter.SongClickListener
         timerView = findViewById(R.id.timerView);
         timerView.findViewById(R.id.timer_add).setOnClickListener(new TimerToggleListener(this));
         timerView.findViewById(R.id.timer_reset).setOnClickListener(new ResetOrShareListener(this, 0));
+    }
+
+    /** The song ids that the Favourites table holds. */
+    public static List<Integer> favouriteIds(SQLiteDatabase db) {
+        List<Integer> ids = new ArrayList<>();
+        try (Cursor cursor = db.rawQuery("SELECT SongId FROM Favourites", null)) {
+            while (cursor.moveToNext()) {
+                ids.add(cursor.getInt(0));
+            }
+        }
+        return ids;
     }
 
     public void loadInterstitialAd() {

@@ -1,7 +1,6 @@
 package com.lantetia.sherine24;
 
 import android.content.res.TypedArray;
-import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.media.MediaPlayer;
 import android.net.Uri;
@@ -75,11 +74,7 @@ public class Play extends g.g_2 {
         files.recycle();
 
         database = openOrCreateDatabase("Playlist2023", MODE_PRIVATE, null);
-        Cursor cursor = database.rawQuery("SELECT SongId FROM Favourites", null);
-        while (cursor.moveToNext()) {
-            favouriteIds.add(cursor.getInt(0));
-        }
-        cursor.close();
+        favouriteIds.addAll(MainActivity.favouriteIds(database));
         activityType = getIntent().getStringExtra("activity_type");
         favouriteState[0] = getIntent().getIntExtra("favourite", 0);
 
