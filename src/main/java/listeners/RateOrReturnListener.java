@@ -52,6 +52,7 @@ public final class RateOrReturnListener implements View.OnClickListener {
                     if (cursor != null) {
                         cursor.moveToFirst();
                         listType = cursor.getInt(0) != 0 ? 1 : 0;
+                        cursor.close();
                     }
                     intent = new Intent((Play) target, MainActivity.class);
                 }

@@ -27,12 +27,14 @@ public final class ShowAdAndPlayRunnable implements Runnable {
     @Override
     public final void run() {
         dialog.dismiss();
+        final o3.a_2 shownAd = activity.interstitialAd;
         activity.interstitialAd.c(new androidx.activity.result.d_2() {
             @Override
             public final void g() {
                 Log.d("Admob", "Ad dismiss: ");
-                // Both g and k clear the field, so the ad object is used at most once.
-                activity.interstitialAd = null;
+                // Both g and k clear the field while it still holds the shown ad, so the ad object
+                // is used at most once and an ad loaded meanwhile is kept.
+                if (activity.interstitialAd == shownAd) activity.interstitialAd = null;
                 String songName = activity.songNames[position];
                 Intent iPlay;
                 // When playListType is 0, position is sent as "i" and listIndex as "id", and
@@ -60,7 +62,7 @@ public final class ShowAdAndPlayRunnable implements Runnable {
             @Override
             public final void k(c3.b_2 error) {
                 Log.d("Admob", "ad failed to show: " + error);
-                activity.interstitialAd = null;
+                if (activity.interstitialAd == shownAd) activity.interstitialAd = null;
             }
 
             @Override

@@ -30,6 +30,7 @@ public final class FavouriteAdCallback extends d_2 {
         if (cursor != null) {
             cursor.moveToFirst();
             int count = cursor.getInt(0);
+            cursor.close();
             if(count != 0) {
                 isempty = 1;
             }

@@ -162,7 +162,8 @@ public class Menu extends g_2{
             Uri uri = Uri.parse(getString(R.string.marketAccount));
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
-            Uri uri = Uri.parse(getString(R.string.marketAccount));
+            // Without a store app, the same page opens on the web.
+            Uri uri = Uri.parse(getString(R.string.marketAccount).replace("market://", "https://play.google.com/store/apps/"));
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }
@@ -191,6 +192,7 @@ public class Menu extends g_2{
             if (cursor != null) {
                 cursor.moveToFirst();
                 int count = cursor.getInt(0);
+                cursor.close();
                 if(count != 0) {
                     isempty = 1;
                 }
@@ -227,7 +229,8 @@ public class Menu extends g_2{
             Uri uri = Uri.parse(getString(R.string.rate_the_app));
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
-            Uri uri = Uri.parse(getString(R.string.rate_the_app));
+            // Without a store app, the same page opens on the web.
+            Uri uri = Uri.parse(getString(R.string.rate_the_app).replace("market://", "https://play.google.com/store/apps/"));
             startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }

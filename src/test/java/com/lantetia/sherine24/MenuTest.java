@@ -8,8 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -141,6 +143,18 @@ public class MenuTest {
         assertEquals(menu.getString(R.string.marketAccount), next(menu).getDataString());
         menu.GotoRateApp(null);
         assertEquals(menu.getString(R.string.rate_the_app), next(menu).getDataString());
+        // With no store app, only a browser takes the pages on the web.
+        shadowOf(menu.getApplication()).checkActivities(true);
+        ComponentName browser = new ComponentName("browser", "browser.Main");
+        shadowOf(menu.getPackageManager()).addActivityIfNotPresent(browser);
+        IntentFilter web = new IntentFilter(Intent.ACTION_VIEW);
+        web.addCategory(Intent.CATEGORY_DEFAULT);
+        web.addDataScheme("https");
+        shadowOf(menu.getPackageManager()).addIntentFilterForActivity(browser, web);
+        menu.GoToRating(null);
+        assertEquals("https://play.google.com/store/apps/developer?id=com.lantetia", next(menu).getDataString());
+        menu.GotoRateApp(null);
+        assertEquals("https://play.google.com/store/apps/details?id=" + menu.getPackageName(), next(menu).getDataString());
     }
 
     @Test

@@ -5,8 +5,11 @@ import static com.lantetia.sherine24.MenuTest.next;
 import static com.lantetia.sherine24.MenuTest.offline;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.database.DatabaseUtils;
@@ -14,6 +17,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.activity.result.d_2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -84,11 +89,29 @@ public class SongListTest {
     @Test
     public void rowTapOpensThePlayerAfterTheAd() {
         MainActivity activity = list(1, 2, 0);
+        // An ad that the user closes only after the next one has loaded.
+        final d_2[] shown = new d_2[1];
+        o3.a_2 ad = new o3.a_2() {
+            @Override
+            public void c(d_2 callback) {
+                shown[0] = callback;
+            }
+
+            @Override
+            public void e(Activity activity) {
+                shown[0].m();
+            }
+        };
+        activity.interstitialAd = ad;
         row(activity, 1).performClick();
         Dialog waiting = ShadowDialog.getLatestDialog();
         assertTrue(waiting.isShowing());
         idle(2);
         assertFalse(waiting.isShowing());
+        idle(1);
+        shown[0].g();
+        assertNotNull(activity.interstitialAd);
+        assertNotSame(ad, activity.interstitialAd);
         Intent play = next(activity);
         assertEquals(Play.class.getName(), play.getComponent().getClassName());
         assertEquals(0, play.getIntExtra("i", -1));
