@@ -6,24 +6,23 @@ import android.widget.ImageView;
 import com.lantetia.sherine24.SongAdapter;
 
 public final class ItemImageClickListener implements View.OnClickListener {
-    public final SongAdapter.SongViewHolder host;
-    public final SongAdapter.SongClickListener adapter;
+    public final SongAdapter.SongViewHolder holder;
+    public final SongAdapter.SongClickListener listener;
     public final SongItem item;
     public final int position;
 
-    public ItemImageClickListener(SongAdapter.SongViewHolder host, SongAdapter.SongClickListener adapter, SongItem item, int position) {
-        this.host = host;
-        this.adapter = adapter;
+    public ItemImageClickListener(SongAdapter.SongViewHolder holder, SongAdapter.SongClickListener listener, SongItem item, int position) {
+        this.holder = holder;
+        this.listener = listener;
         this.item = item;
         this.position = position;
     }
 
     @Override
     public final void onClick(View view) {
-        // c() on the host's adapter runs before the callback. The clicked view is cast to
+        // c() on the holder's adapter runs before the callback. The clicked view is cast to
         // ImageView, so it must be one.
-        SongAdapter adapter = host.songAdapter;
-        adapter.c();
-        this.adapter.onSongClicked(item, (ImageView) view, position);
+        holder.songAdapter.c();
+        listener.onFavouriteClicked(item, (ImageView) view, position);
     }
 }

@@ -110,7 +110,7 @@ public class MainActivity extends g.g_2 implements SongAdapter.SongClickListener
 
     /** A row tap opens the player on the song, after the interstitial when one is loaded. */
     @Override
-    public void onFavouriteClicked(SongItem songItem, int position) {
+    public void onSongClicked(SongItem songItem, int position) {
         if (interstitialAd != null) {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.waiting_int);
@@ -136,7 +136,7 @@ public class MainActivity extends g.g_2 implements SongAdapter.SongClickListener
 
     /** A heart tap adds or removes the favourite; in the favourites list it removes the row. */
     @Override
-    public void onSongClicked(SongItem songItem, ImageView favImage, int position) {
+    public void onFavouriteClicked(SongItem songItem, ImageView favImage, int position) {
         if (playListType != 0) {
             DB.execSQL("DELETE FROM Favourites WHERE SongId = ?", new Object[] {songItem.songId});
             songList.remove(position);

@@ -23,8 +23,8 @@ import listeners.SongItem;
  */
 public final class SongAdapter extends RecyclerView.e_2{
     public interface SongClickListener {
-        void onSongClicked(SongItem songItem, ImageView favImage, int position);
-        void onFavouriteClicked(SongItem songItem, int position);
+        void onFavouriteClicked(SongItem songItem, ImageView favImage, int position);
+        void onSongClicked(SongItem songItem, int position);
     }
 
     public List<SongItem> songs;
