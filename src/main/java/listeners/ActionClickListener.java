@@ -29,12 +29,12 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Any failure while building or launching the share chooser is ignored, so the tap
                 // does nothing.
                 try {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", menu.getString(R.string.shareTxt));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, menu.getString(R.string.shareTxt));
                     // The shared text ends with a store link built from this package name.
                     String text = "تطبيق " + menu.getString(R.string.shareTxt) + "_انقر هنا:   ";
-                    intent.putExtra("android.intent.extra.TEXT",
+                    intent.putExtra(Intent.EXTRA_TEXT,
                             text + "http://play.google.com/store/apps/details?id=" + menu.getPackageName());
                     menu.startActivity(Intent.createChooser(intent, "choose one"));
                 } catch (Exception e) {}

@@ -20,10 +20,10 @@ public final class ActivityDialogHomeListener implements View.OnClickListener {
         // Sends the user to the launcher home screen. The activity is not finished, and the dialog
         // is cancelled both before and after the launch.
         dialog.cancel();
-        Intent intent = new Intent("android.intent.action.MAIN");
-        intent.addCategory("android.intent.category.HOME");
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which home must start in its own task.
-        intent.setFlags(268435456);
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        // Home must start in its own task.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
         dialog.cancel();
     }

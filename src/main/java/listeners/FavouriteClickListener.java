@@ -49,7 +49,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
             play.database.execSQL(sb.toString());
             favouriteIcon.setImageResource(R.drawable.favorite_active);
             Toast.makeText(play.getApplicationContext(), 
-                    "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", 0).show();
+                    "تم إضافة هذه الأغنية إلى قائمتك المفضلة ", Toast.LENGTH_SHORT).show();
             favouriteIds.add(play.songList.get(play.currentIndex).songId);
         } else {
             // Integer.valueOf selects remove(Object), which deletes the matching id. A plain int
@@ -62,7 +62,7 @@ public final class FavouriteClickListener implements View.OnClickListener {
             play.database.execSQL(sb.toString());
             favouriteIcon.setImageResource(R.drawable.favorite);
             Toast.makeText(play.getApplicationContext(), 
-                    "تم حذف هذه الأغنية من قائمتك المفضلة", 0).show();
+                    "تم حذف هذه الأغنية من قائمتك المفضلة", Toast.LENGTH_SHORT).show();
         }
         // The state is stored only after execSQL, so an exception there leaves it unchanged.
         favouriteState[0] = newState;

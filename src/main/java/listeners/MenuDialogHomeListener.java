@@ -17,12 +17,12 @@ public final class MenuDialogHomeListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Sends the user to the home screen with FLAG_ACTIVITY_NEW_TASK (268435456). Menu is not
-        // finished, and the dialog is cancelled both before and after.
+        // Sends the user to the home screen in a new task. Menu is not finished, and the dialog is
+        // cancelled both before and after.
         dialog.cancel();
-        Intent intent = new Intent("android.intent.action.MAIN");
-        intent.addCategory("android.intent.category.HOME");
-        intent.setFlags(268435456);
+        Intent intent = new Intent(Intent.ACTION_MAIN);
+        intent.addCategory(Intent.CATEGORY_HOME);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         menu.startActivity(intent);
         dialog.cancel();
     }

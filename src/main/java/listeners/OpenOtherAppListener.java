@@ -21,10 +21,10 @@ public final class OpenOtherAppListener implements View.OnClickListener {
         // second ActivityNotFoundException propagates out of onClick.
         try {
             Uri uri = Uri.parse(activity.getString(R.string.getanotherapp));
-            activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         } catch (ActivityNotFoundException e) {
             Uri uri = Uri.parse(activity.getString(R.string.getanotherapp));
-            activity.startActivity(new Intent("android.intent.action.VIEW", uri));
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, uri));
         }
     }
 }

@@ -22,12 +22,11 @@ public final class PauseClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Pauses only while playing. In setVisibility, 0 is VISIBLE and 8 is GONE, so the play
-        // button replaces pause.
+        // Pauses only while playing, and the play button replaces pause.
         if (play.mediaPlayer.isPlaying()) {
             play.mediaPlayer.pause();
-            play.playButton.setVisibility(0);
-            play.pauseButton.setVisibility(8);
+            play.playButton.setVisibility(View.VISIBLE);
+            play.pauseButton.setVisibility(View.GONE);
         }
         ((GifDrawable) gifView.getBackground()).stop();
         iconView.setImageResource(R.drawable.icon3);

@@ -20,9 +20,9 @@ public final class PrivacyPolicyListener implements View.OnClickListener {
         // Opens the provicyPolicy string as a VIEW URI. The catch launches the same intent, so a
         // second failure escapes onClick.
         try {
-            play.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(play.getString(R.string.provicyPolicy))));
+            play.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(play.getString(R.string.provicyPolicy))));
         } catch (ActivityNotFoundException e) {
-            play.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(play.getString(R.string.provicyPolicy))));
+            play.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(play.getString(R.string.provicyPolicy))));
         }
     }
 }

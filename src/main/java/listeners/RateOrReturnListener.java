@@ -32,11 +32,11 @@ public final class RateOrReturnListener implements View.OnClickListener {
                 // A market: URI needs a store app. Without one, the http store page opens instead.
                 try {
                     Uri uri = Uri.parse("market://details?id=" + ((Menu) target).getPackageName());
-                    ((Menu) target).startActivity(new Intent("android.intent.action.VIEW", uri));
+                    ((Menu) target).startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     break;
                 } catch (ActivityNotFoundException e) {
                     Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + ((Menu) target).getPackageName());
-                    ((Menu) target).startActivity(new Intent("android.intent.action.VIEW", uri));
+                    ((Menu) target).startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     break;
                 }
             default: {

@@ -44,11 +44,11 @@ public final class ResetOrShareListener implements View.OnClickListener {
                 Play play = (Play) target;
                 // Exceptions from the share chooser are ignored.
                 try {
-                    Intent intent = new Intent("android.intent.action.SEND");
+                    Intent intent = new Intent(Intent.ACTION_SEND);
                     intent.setType("text/plain");
-                    intent.putExtra("android.intent.extra.SUBJECT", play.getString(R.string.shareTxt));
+                    intent.putExtra(Intent.EXTRA_SUBJECT, play.getString(R.string.shareTxt));
                     String text = "تطبيق " + play.getString(R.string.shareTxt) + "_انقر هنا:   ";
-                    intent.putExtra("android.intent.extra.TEXT",
+                    intent.putExtra(Intent.EXTRA_TEXT,
                             text + "http://play.google.com/store/apps/details?id=" + play.getPackageName());
                     play.startActivity(Intent.createChooser(intent, "choose one"));
                 } catch (Exception e) {}

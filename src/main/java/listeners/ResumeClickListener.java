@@ -25,8 +25,8 @@ public final class ResumeClickListener implements View.OnClickListener {
         // resume a paused song, or start the current one if nothing was played yet
         if (!play.mediaPlayer.isPlaying() && play.mediaPlayer.getCurrentPosition() > 0) {
             play.mediaPlayer.start();
-            play.playButton.setVisibility(8);
-            play.pauseButton.setVisibility(0);
+            play.playButton.setVisibility(View.GONE);
+            play.pauseButton.setVisibility(View.VISIBLE);
             // Progress updates resume on the handler together with the playback.
             play.handler.post(play.progressUpdater);
         } else if (!play.mediaPlayer.isPlaying()) {

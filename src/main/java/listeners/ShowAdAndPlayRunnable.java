@@ -53,9 +53,8 @@ public final class ShowAdAndPlayRunnable implements Runnable {
                     iPlay.putExtra("favourite", activity.songList.get(position).favourite);
                     iPlay.putExtra("activity_type", "favourite");
                 }
-                // 67108864 is FLAG_ACTIVITY_CLEAR_TOP, which closes activities above an existing
-                // Play in this task.
-                iPlay.addFlags(67108864);
+                // CLEAR_TOP closes activities above an existing Play in this task.
+                iPlay.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 activity.startActivity(iPlay);
             }
 

@@ -67,10 +67,10 @@ public IBinder onBind(Intent intent) {
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .setLegacyStreamType(AudioManager.STREAM_VOICE_CALL)
                 .build();
-        notificationBuilder.r = 1;
-        notificationBuilder.j = 1;
+        notificationBuilder.r = Notification.VISIBILITY_PUBLIC;
+        notificationBuilder.j = Notification.PRIORITY_HIGH;
         notificationBuilder.g = pendingIntent;
-        notificationBuilder.g(2, true);
+        notificationBuilder.g(Notification.FLAG_ONGOING_EVENT, true);
 
         // Same id 101 every time, so the newest title overwrites the previous one.
         notificationManager.notify(101, notificationBuilder.a());
