@@ -19,9 +19,9 @@ public final class FavouriteClickListener implements View.OnClickListener {
     public final Play play;
     public final int[] favouriteState;
     public final ImageView favouriteIcon;
-    public final List favouriteIds;
+    public final List<Integer> favouriteIds;
 
-    public FavouriteClickListener(Play play, int[] favouriteState, ImageView favouriteIcon, List favouriteIds) {
+    public FavouriteClickListener(Play play, int[] favouriteState, ImageView favouriteIcon, List<Integer> favouriteIds) {
         this.play = play;
         this.favouriteState = favouriteState;
         this.favouriteIcon = favouriteIcon;

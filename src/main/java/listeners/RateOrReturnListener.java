@@ -28,38 +28,41 @@ public final class RateOrReturnListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (kind) {
-            case 0: 
+            case 0: {
+                Menu menu = (Menu) target;
                 // A market: URI needs a store app. Without one, the http store page opens instead.
                 try {
-                    Uri uri = Uri.parse("market://details?id=" + ((Menu) target).getPackageName());
-                    ((Menu) target).startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    Uri uri = Uri.parse("market://details?id=" + menu.getPackageName());
+                    menu.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     break;
                 } catch (ActivityNotFoundException e) {
-                    Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + ((Menu) target).getPackageName());
-                    ((Menu) target).startActivity(new Intent(Intent.ACTION_VIEW, uri));
+                    Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + menu.getPackageName());
+                    menu.startActivity(new Intent(Intent.ACTION_VIEW, uri));
                     break;
                 }
+            }
             default: {
+                Play play = (Play) target;
                 Intent intent;
                 int listType = 0;
                 // From the main list, play_list_type is always 0. Otherwise it is 1 only when
                 // Favourites has rows, so an empty favourites list falls back to 0.
-                if (Objects.equals(((Play) target).activityType, "main")) {
-                    intent = new Intent((Play) target, MainActivity.class);
+                if (Objects.equals(play.activityType, "main")) {
+                    intent = new Intent(play, MainActivity.class);
                 } else {
-                    Cursor cursor = ((Play) target).database.rawQuery("SELECT COUNT(*) FROM Favourites", null);
+                    Cursor cursor = play.database.rawQuery("SELECT COUNT(*) FROM Favourites", null);
                     // A null cursor leaves listType at 0.
                     if (cursor != null) {
                         cursor.moveToFirst();
                         listType = cursor.getInt(0) != 0 ? 1 : 0;
                         cursor.close();
                     }
-                    intent = new Intent((Play) target, MainActivity.class);
+                    intent = new Intent(play, MainActivity.class);
                 }
                 intent.putExtra("play_list_type", listType);
                 // PlayActive is always sent as 1 on both paths.
                 intent.putExtra("PlayActive", 1);
-                ((Play) target).startActivity(intent);
+                play.startActivity(intent);
                 break;
             }
         }

@@ -28,7 +28,7 @@ public final class SongCompletionListener implements MediaPlayer.OnCompletionLis
         if (play.shuffle) {
             // nextInt(length) yields 0 to length-1, so the current track can come again. An empty
             // songPaths throws.
-            play.currentIndex = new Random().nextInt(play.songPaths.length - 1 + 1);
+            play.currentIndex = new Random().nextInt(play.songPaths.length);
             play.currentSong = play.songPaths[play.currentIndex];
             play.playSong(play.currentSong);
         } else if (play.currentIndex < play.songPaths.length - 1) {
@@ -38,7 +38,6 @@ public final class SongCompletionListener implements MediaPlayer.OnCompletionLis
             play.currentIndex += 1;
             play.updateProgress();
             play.updateSongInfo();
-            play.currentIndex = play.currentIndex;
             return;
         } else {
             // wrap around to the first song

@@ -4,14 +4,12 @@ import android.util.Log;
 
 import j3.y2_2;
 
-import v4.e1_2;
-
 public final class UserMessageCallback implements n6.b_2.a_2 {
-    public final n6.c_2 messageHandler;
+    public final n6.c_2 consentInformation;
     public final g.g_2 activity;
 
-    public UserMessageCallback(n6.c_2 messageHandler, g.g_2 activity) {
-        this.messageHandler = messageHandler;
+    public UserMessageCallback(n6.c_2 consentInformation, g.g_2 activity) {
+        this.consentInformation = consentInformation;
         this.activity = activity;
     }
 
@@ -24,7 +22,7 @@ public final class UserMessageCallback implements n6.b_2.a_2 {
         }
         // getAndSet(true) lets only the first caller in the process pass, even when calls run
         // concurrently.
-        if (((e1_2) messageHandler).a() && !AdShownGuard.shown.getAndSet(true)) {
+        if (consentInformation.a() && !AdShownGuard.shown.getAndSet(true)) {
             y2_2.e().f(activity, null);
         }
     }

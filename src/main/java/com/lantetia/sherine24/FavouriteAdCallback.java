@@ -22,7 +22,6 @@ public final class FavouriteAdCallback extends d_2 {
         // Cleared after dismissal. No reload is started here, so later taps skip the ad.
         menu.interstitialAd = null;
 
-        Intent intent;
         // Counts at dismissal time, so favourites changed while the ad was up are included. The
         // result is 1 if any row exists, else 0, matching Menu.GotoFavourite.
         Cursor cursor = menu.DB.rawQuery("SELECT COUNT(*) FROM Favourites", null);
@@ -36,7 +35,7 @@ public final class FavouriteAdCallback extends d_2 {
             }
         }
 
-        intent = new Intent(menu, MainActivity.class);
+        Intent intent = new Intent(menu, MainActivity.class);
         intent.putExtra("play_list_type", isempty);
         menu.startActivity(intent);
     }

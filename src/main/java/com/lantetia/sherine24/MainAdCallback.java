@@ -21,8 +21,7 @@ public final class MainAdCallback extends d_2 {
         // Cleared after dismissal, so later taps navigate directly. No new ad is requested here.
         menu.interstitialAd = null;
 
-        Intent intent;
-        intent = new Intent(menu, MainActivity.class);
+        Intent intent = new Intent(menu, MainActivity.class);
         // Always opens the playlist with type 0.
         intent.putExtra("play_list_type", 0);
         menu.startActivity(intent);

@@ -35,7 +35,6 @@ import g.g_2;
 import j3.y2_2;
 
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import listeners.ActionClickListener;
 import listeners.AdShownGuard;
@@ -60,14 +59,12 @@ public class Menu extends g_2{
     public SQLiteDatabase DB;
     public o3.a_2 interstitialAd;
     public WebView webView;
-    public static final int DEFAULT_INDEX = 0;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_menu);
         overridePendingTransition(R.anim.fadein, R.anim.fadeout);
         MobileAds.a(this, MenuCallback.INSTANCE);
-        AtomicBoolean guard = AdShownGuard.shown;
 
         // Request an update of the consent information on the loader's executor
         final e1_2 consentInformation = v4.a_2.a(this).b();
@@ -113,7 +110,7 @@ public class Menu extends g_2{
             // to Q and below.
             if(Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 toastView.setBackgroundResource(R.drawable.bg_toast_red);
-                TextView textView = (TextView) toastView.findViewById(android.R.id.message);
+                TextView textView = toastView.findViewById(android.R.id.message);
                 textView.setTextColor(Color.parseColor("#FFFFFF"));
                 textView.setGravity(Gravity.CENTER);
             }
@@ -121,7 +118,7 @@ public class Menu extends g_2{
         } else {
             Dialog dialog = new Dialog(this);
             dialog.setContentView(R.layout.privacy_dialog);
-            webView = (WebView) dialog.findViewById(R.id.wv_content);
+            webView = dialog.findViewById(R.id.wv_content);
             webView.loadUrl("file:///android_asset/privacy_policy.html");
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Outside taps do not close the dialog. The cancel button and the back key still do.
@@ -183,7 +180,6 @@ public class Menu extends g_2{
         } else {
             Log.d("Admob", "The interstitial ad wasn't ready yet.");
 
-            Intent intent;
             // COUNT(*) always yields exactly one row, so moveToFirst lands on it.
             Cursor cursor = DB.rawQuery("SELECT COUNT(*) FROM Favourites", null);
             // play_list_type is 1 if any favourite exists, else 0. For example, 3 rows give 1 and
@@ -197,7 +193,7 @@ public class Menu extends g_2{
                     isempty = 1;
                 }
             }
-            intent = new Intent(Menu.this, MainActivity.class);
+            Intent intent = new Intent(Menu.this, MainActivity.class);
             intent.putExtra("play_list_type", isempty);
             startActivity(intent);
         }
@@ -216,8 +212,7 @@ public class Menu extends g_2{
         } else {
             Log.d("Admob", "The interstitial ad wasn't ready yet.");
 
-            Intent intent;
-            intent = new Intent(Menu.this, MainActivity.class);
+            Intent intent = new Intent(Menu.this, MainActivity.class);
             // Always 0 here, the same value sent for an empty favourites list.
             intent.putExtra("play_list_type", 0);
             startActivity(intent);
@@ -246,15 +241,15 @@ public class Menu extends g_2{
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.back_menu);
 
-        RelativeLayout HomeLayout = (RelativeLayout) dialog.findViewById(R.id.relativeLayout3);
+        RelativeLayout HomeLayout = dialog.findViewById(R.id.relativeLayout3);
         // Each id must exist in back_menu. Otherwise findViewById returns null and
         // setOnClickListener throws.
         HomeLayout.setOnClickListener(new MenuDialogHomeListener(Menu.this, dialog));
 
-        RelativeLayout RatingLayout = (RelativeLayout) dialog.findViewById(R.id.relativeLayout4);
+        RelativeLayout RatingLayout = dialog.findViewById(R.id.relativeLayout4);
         RatingLayout.setOnClickListener(new RateOrReturnListener(Menu.this, 0));
 
-        RelativeLayout ShareLayout = (RelativeLayout) dialog.findViewById(R.id.relativeLayout9);
+        RelativeLayout ShareLayout = dialog.findViewById(R.id.relativeLayout9);
         ShareLayout.setOnClickListener(new ActionClickListener(Menu.this, 1));
 
         dialog.show();

@@ -7,8 +7,6 @@ import com.google.android.gms.ads.MobileAds;
 import listeners.ApplicationCallback;
 
 public class MyApplication extends Application {
-    public static final int DEFAULT_VALUE = 0;
-
     @Override
     public void onCreate() {
         super.onCreate();

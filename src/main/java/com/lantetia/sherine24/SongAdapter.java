@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -63,7 +62,7 @@ public final class SongAdapter extends RecyclerView.e_2{
     @Override
     public void d(RecyclerView.b0_2 holder, int position) {
         SongViewHolder songViewHolder = (SongViewHolder) holder;
-        SongItem song = (SongItem) visibleSongs.get(position);
+        SongItem song = visibleSongs.get(position);
 
         // Listeners are rebuilt on every bind so the recycled view reports the current song and
         // position.
@@ -72,17 +71,17 @@ public final class SongAdapter extends RecyclerView.e_2{
 
         // favourite 0 shows the outline icon and 1 the active icon. Any other value shows the
         // close icon.
-        if(((SongItem) visibleSongs.get(position)).favourite == 0) {
+        if(song.favourite == 0) {
             songViewHolder.favouriteView.setImageResource(R.drawable.favorite);
-        } else if(((SongItem) visibleSongs.get(position)).favourite == 1) {
+        } else if(song.favourite == 1) {
             songViewHolder.favouriteView.setImageResource(R.drawable.favorite_active);
         } else {
             songViewHolder.favouriteView.setImageResource(R.drawable.ic_baseline_close_24);
         }
 
-        songViewHolder.titleView.setText(((SongItem) visibleSongs.get(position)).songName);
+        songViewHolder.titleView.setText(song.songName);
         // icon must be a drawable resource id.
-        songViewHolder.userImageView.setImageResource(((SongItem) visibleSongs.get(position)).icon);
+        songViewHolder.userImageView.setImageResource(song.icon);
     }
 
     @Override
@@ -100,7 +99,6 @@ public final class SongAdapter extends RecyclerView.e_2{
         public SongViewHolder(View view) {
             super(view);
 
-            LinearLayout songContainer = view.findViewById(R.id.container_songs);
             titleView = view.findViewById(R.id.tv_title);
             userImageView = view.findViewById(R.id.img_user);
             favouriteView = view.findViewById(R.id.img_fav);

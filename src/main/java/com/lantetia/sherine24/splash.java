@@ -10,7 +10,6 @@ import g.g_2;
 
 public class splash extends g_2 {
 
-	public static final int DEFAULT_INDEX = 0;
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -19,7 +18,7 @@ public class splash extends g_2 {
 		// reset() makes the animation start from its first frame.
 		Animation animationFadeOut = AnimationUtils.loadAnimation(this, R.anim.alpha);
 		animationFadeOut.reset();
-		LinearLayout layout = (LinearLayout) findViewById(R.id.LinearLayout1);
+		LinearLayout layout = findViewById(R.id.LinearLayout1);
 		layout.clearAnimation();
 		layout.startAnimation(animationFadeOut);
 
