@@ -115,23 +115,23 @@ public final class KeyFormatAdapter
             // Case 12 passes 32 to b, where KeyProtoAdapter's case 14 passes 16.
             case 12:
             {
-                gh1 video_options = new gh1();
-                video_options.a();
-                video_options.b(32);
-                video_options.c();
-                video_options.v = w22.b;
-                return video_options.d();
+                gh1 aesGcmParameters = new gh1();
+                aesGcmParameters.a();
+                aesGcmParameters.b(32);
+                aesGcmParameters.c();
+                aesGcmParameters.v = w22.b;
+                return aesGcmParameters.d();
             }
             case 17:
             {
                 // Case 17 passes 64 to both a and b, while KeyProtoAdapter's case 17 passes 64 and
                 // 32.
-                z72 mediaAspectRatio = new z72();
-                mediaAspectRatio.a(64);
-                mediaAspectRatio.b(64);
-                mediaAspectRatio.d = p4.b82.b;
-                mediaAspectRatio.c = a82.f;
-                return mediaAspectRatio.c();
+                z72 hmacParameters = new z72();
+                hmacParameters.a(64);
+                hmacParameters.b(64);
+                hmacParameters.d = p4.b82.b;
+                hmacParameters.c = a82.f;
+                return hmacParameters.c();
             }
             case 23:
             {
@@ -172,7 +172,7 @@ public final class KeyFormatAdapter
             }
         }
     }
-	
+
     @Override
     public final Object e_4(Object obj) {
         IBinder iBinder = (IBinder) obj;
@@ -250,78 +250,78 @@ public final class KeyFormatAdapter
 
     @Override
     public final Object b_5(e0_2 materialKey) throws GeneralSecurityException {
-        r22 keyFormatProto = (r22) materialKey;
+        r22 key = (r22) materialKey;
         return new pb2(
-                ((dc2) keyFormatProto.O.t).b(),
-                keyFormatProto.P);
+                ((dc2) key.O.t).b(),
+                key.P);
     }
 
     @Override
     public final e0_2 d_4(b72 pb) throws GeneralSecurityException {
-            x62 serializedKeyProto = (x62) pb;
-            k62 validator = a52.a;
-            // String.format with no arguments returns the text unchanged. A mismatch throws the
-            // unchecked IllegalArgumentException.
-            if (!serializedKeyProto.a.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
-                throw new IllegalArgumentException(
-                    String.format("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey"));
+        x62 serializedKeyProto = (x62) pb;
+        k62 validator = a52.a;
+        // String.format with no arguments returns the text unchanged. A mismatch throws the
+        // unchecked IllegalArgumentException.
+        if (!serializedKeyProto.a.equals("type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key")) {
+            throw new IllegalArgumentException(
+                String.format("Wrong type URL in call to XChaCha20Poly1305ProtoSerialization.parseKey"));
+        }
+        try {
+            // Ensures these classes are initialised before parsing.
+            fd2 defaultRegistry = fd2.b;
+            jf2 protobuf = jf2.c;
+            hb2 keyProto = hb2.H(serializedKeyProto.c, fd2.c);
+            // Only version 0 is accepted. Any other value is rejected before the key is built.
+            if (keyProto.E() != 0) {
+                throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            try {
-                // Ensures these classes are initialised before parsing.
-                fd2 defaultRegistry = fd2.b;
-                jf2 protobuf = jf2.c;
-                hb2 keyProto = hb2.H(serializedKeyProto.c, fd2.c);
-                // Only version 0 is accepted. Any other value is rejected before the key is built.
-                if (keyProto.E() != 0) {
-                    throw new GeneralSecurityException("Only version 0 keys are accepted");
-                }
-                // Builds the key from the output prefix in e, the key bytes and f, in that order.
-                return b42.R(
-                    a52.a(serializedKeyProto.e),
-                    i1_2.g(keyProto.I().d()),
-                    serializedKeyProto.f);
-            } catch (ge2 e) {
-                throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
-            }
+            // Builds the key from the output prefix in e, the key bytes and f, in that order.
+            return b42.R(
+                a52.a(serializedKeyProto.e),
+                i1_2.g(keyProto.I().d()),
+                serializedKeyProto.f);
+        } catch (ge2 e) {
+            throw new GeneralSecurityException("Parsing XChaCha20Poly1305Key failed");
+        }
     }
 
     @Override
     public final b72 g(q12 params) throws GeneralSecurityException {
-	switch(kind)
-	{
-	    // Case 13 serializes AES EAX parameters. key.a is written with k92.J and the prefix comes
-	    // from key.c.
-	    case 13:
-	    {
-            		p22 key = (p22) params;
-            		k62 validator = h42.a;
-            		ka2 protoKeyBuilder = la2.E();
-            		protoKeyBuilder.o("type.googleapis.com/google.crypto.tink.AesEaxKey");
-            		pd2 aesEaxBuilder = k92.F();
-            		m92 key_value = h42.b(key);
-            		// m() is called before each write into aesEaxBuilder.t.
-            		aesEaxBuilder.m();
-            		k92.K((k92) aesEaxBuilder.t, key_value);
-            		int version = key.a;
-            		aesEaxBuilder.m();
-            		k92.J((k92) aesEaxBuilder.t, version);
-            		protoKeyBuilder.p(((k92) aesEaxBuilder.k()).b());
-            		protoKeyBuilder.n(h42.c(key.c));
-            		return y62.a((la2) protoKeyBuilder.k());
-	    }
-	    default:
-	    {
-            		j32 key = (j32) params;
-            		k62 validator = p42.a;
-            		ka2 protoKeyBuilder = la2.E();
-            		protoKeyBuilder.o("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
-            		// ChaCha20Poly1305 gets y92.F() with nothing set on it, so only key.a changes
-            		// the result.
-            		protoKeyBuilder.p(y92.F().b());
-            		protoKeyBuilder.n(p42.b(key.a));
-            		return y62.a((la2) protoKeyBuilder.k());
-	    }
-	}
+        switch(kind)
+        {
+            // Case 13 serializes AES EAX parameters. The key size is written with k92.J and the
+            // prefix comes from parameters.c.
+            case 13:
+            {
+                p22 parameters = (p22) params;
+                k62 validator = h42.a;
+                ka2 protoKeyBuilder = la2.E();
+                protoKeyBuilder.o("type.googleapis.com/google.crypto.tink.AesEaxKey");
+                pd2 aesEaxBuilder = k92.F();
+                m92 eaxParams = h42.b(parameters);
+                // m() is called before each write into aesEaxBuilder.t.
+                aesEaxBuilder.m();
+                k92.K((k92) aesEaxBuilder.t, eaxParams);
+                int keySize = parameters.a;
+                aesEaxBuilder.m();
+                k92.J((k92) aesEaxBuilder.t, keySize);
+                protoKeyBuilder.p(((k92) aesEaxBuilder.k()).b());
+                protoKeyBuilder.n(h42.c(parameters.c));
+                return y62.a((la2) protoKeyBuilder.k());
+            }
+            default:
+            {
+                j32 parameters = (j32) params;
+                k62 validator = p42.a;
+                ka2 protoKeyBuilder = la2.E();
+                protoKeyBuilder.o("type.googleapis.com/google.crypto.tink.ChaCha20Poly1305Key");
+                // ChaCha20Poly1305 gets y92.F() with nothing set on it, so only parameters.a
+                // changes the result.
+                protoKeyBuilder.p(y92.F().b());
+                protoKeyBuilder.n(p42.b(parameters.a));
+                return y62.a((la2) protoKeyBuilder.k());
+            }
+        }
     }
 
     @Override

@@ -155,21 +155,21 @@ public final class KeyProtoAdapter
             // two builds are the same.
             case 14:
             {
-                gh1 video_options = new gh1();
-                video_options.a();
-                video_options.b(16);
-                video_options.c();
-                video_options.v = w22.b;
-                return video_options.d();
+                gh1 aesGcmParameters = new gh1();
+                aesGcmParameters.a();
+                aesGcmParameters.b(16);
+                aesGcmParameters.c();
+                aesGcmParameters.v = w22.b;
+                return aesGcmParameters.d();
             }
             case 17:
             {
-                z72 mediaAspectRatio = new z72();
-                mediaAspectRatio.a(64);
-                mediaAspectRatio.b(32);
-                mediaAspectRatio.d = p4.b82.b;
-                mediaAspectRatio.c = a82.f;
-                return mediaAspectRatio.c();
+                z72 hmacParameters = new z72();
+                hmacParameters.a(64);
+                hmacParameters.b(32);
+                hmacParameters.d = p4.b82.b;
+                hmacParameters.c = a82.f;
+                return hmacParameters.c();
             }
             case 23:
             {
@@ -211,53 +211,53 @@ public final class KeyProtoAdapter
             }
         }
     }
-	
+
     @Override
     public final e0_2 d_4(b72 pb) throws GeneralSecurityException {
-            x62 serializedKeyProto = (x62) pb;
-            k62 validator = g42.a;
-            // The type URL must match exactly. A mismatch throws IllegalArgumentException rather
-            // than GeneralSecurityException, so callers that catch only the checked type will not
-            // catch it.
-            if (!serializedKeyProto.a.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
-                throw new IllegalArgumentException("Wrong type URL in call to " + "AesCtrHmacAeadProtoSerialization.parseKey");
+        x62 serializedKeyProto = (x62) pb;
+        k62 validator = g42.a;
+        // The type URL must match exactly. A mismatch throws IllegalArgumentException rather
+        // than GeneralSecurityException, so callers that catch only the checked type will not
+        // catch it.
+        if (!serializedKeyProto.a.equals("type.googleapis.com/google.crypto.tink.AesCtrHmacAeadKey")) {
+            throw new IllegalArgumentException("Wrong type URL in call to " + "AesCtrHmacAeadProtoSerialization.parseKey");
+        }
+        try {
+            // Ensures these classes are initialised before parsing.
+            fd2 defaultRegistry = fd2.b;
+            jf2 protobuf = jf2.c;
+            x82 keyProto = x82.H(serializedKeyProto.c, fd2.c);
+            // All three version fields must be 0: the outer key, the AES CTR part from I() and
+            // the HMAC part from J().
+            if (keyProto.E() != 0) {
+                throw new GeneralSecurityException("Only version 0 keys are accepted");
             }
-            try {
-                // Ensures these classes are initialised before parsing.
-                fd2 defaultRegistry = fd2.b;
-                jf2 protobuf = jf2.c;
-                x82 keyProto = x82.H(serializedKeyProto.c, fd2.c);
-                // All three version fields must be 0: the outer key, the AES CTR part from I() and
-                // the HMAC part from J().
-                if (keyProto.E() != 0) {
-                    throw new GeneralSecurityException("Only version 0 keys are accepted");
-                }
-                if (keyProto.I().E() != 0) {
-                    throw new GeneralSecurityException("Only version 0 keys inner AES CTR keys are accepted");
-                }
-                if (keyProto.J().E() != 0) {
-                    throw new GeneralSecurityException("Only version 0 keys inner HMAC keys are accepted");
-                }
-                // The parameters come from I() for AES CTR and J() for HMAC. The output prefix
-                // comes from serializedKeyProto.e.
-                g22 baseBuilder = new g22();
-                baseBuilder.a(keyProto.I().J().i());
-                baseBuilder.b(keyProto.J().K().i());
-                baseBuilder.c(keyProto.I().I().E());
-                baseBuilder.d(keyProto.J().J().E());
-                baseBuilder.e = g42.a(keyProto.J().J().F());
-                baseBuilder.f = g42.b(serializedKeyProto.e);
-                j22 key = baseBuilder.e();
-                b22 keyBuilder = new b22();
-                keyBuilder.a = key;
-                // The key bytes are attached separately from the parameters built above.
-                keyBuilder.b = i1_2.g(keyProto.I().J().d());
-                keyBuilder.c = i1_2.g(keyProto.J().K().d());
-                keyBuilder.d = serializedKeyProto.f;
-                return keyBuilder.a();
-            } catch (ge2 e) {
-                throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
+            if (keyProto.I().E() != 0) {
+                throw new GeneralSecurityException("Only version 0 keys inner AES CTR keys are accepted");
             }
+            if (keyProto.J().E() != 0) {
+                throw new GeneralSecurityException("Only version 0 keys inner HMAC keys are accepted");
+            }
+            // The parameters come from I() for AES CTR and J() for HMAC. The output prefix
+            // comes from serializedKeyProto.e.
+            g22 baseBuilder = new g22();
+            baseBuilder.a(keyProto.I().J().i());
+            baseBuilder.b(keyProto.J().K().i());
+            baseBuilder.c(keyProto.I().I().E());
+            baseBuilder.d(keyProto.J().J().E());
+            baseBuilder.e = g42.a(keyProto.J().J().F());
+            baseBuilder.f = g42.b(serializedKeyProto.e);
+            j22 parameters = baseBuilder.e();
+            b22 keyBuilder = new b22();
+            keyBuilder.a = parameters;
+            // The key bytes are attached separately from the parameters built above.
+            keyBuilder.b = i1_2.g(keyProto.I().J().d());
+            keyBuilder.c = i1_2.g(keyProto.J().K().d());
+            keyBuilder.d = serializedKeyProto.f;
+            return keyBuilder.a();
+        } catch (ge2 e) {
+            throw new GeneralSecurityException("Parsing AesCtrHmacAeadKey failed");
+        }
     }
 
     @Override
@@ -295,11 +295,11 @@ public final class KeyProtoAdapter
 
     @Override
     public final Object b_5(e0_2 materialKey) throws GeneralSecurityException {
-        o32 keyProto = (o32) materialKey;
+        o32 key = (o32) materialKey;
         n62 validator = l32.a;
-        d12 macFactory = o12.a(keyProto.N.a).b();
-        dc2 key_value = keyProto.O;
-        return new x42(macFactory, key_value.b());
+        d12 macFactory = o12.a(key.N.a).b();
+        dc2 secret = key.O;
+        return new x42(macFactory, secret.b());
     }
 
     /**
@@ -308,18 +308,18 @@ public final class KeyProtoAdapter
      */
     @Override
     public final b72 b(e0_2 materialKey) throws GeneralSecurityException {
-            b42 key = (b42) materialKey;
-            k62 validator = a52.a;
-            pd2 hb2Builder = hb2.F();
-            byte[] key_value = key.O.m();
-            rc2 protoString =
-               rc2.v(key_value, 0, key_value.length);
-            // m() comes before the write into hb2Builder.t, the same order used in the other
-            // builders here.
-            hb2Builder.m();
-            hb2.K((hb2) hb2Builder.t, protoString);
-            return x62.a(
-                "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", ((hb2) hb2Builder.k()).b(), 2,
-                a52.b(key.N.a), key.Q);
+        b42 key = (b42) materialKey;
+        k62 validator = a52.a;
+        pd2 hb2Builder = hb2.F();
+        byte[] keyBytes = key.O.m();
+        rc2 protoString =
+                rc2.v(keyBytes, 0, keyBytes.length);
+        // m() comes before the write into hb2Builder.t, the same order used in the other
+        // builders here.
+        hb2Builder.m();
+        hb2.K((hb2) hb2Builder.t, protoString);
+        return x62.a(
+            "type.googleapis.com/google.crypto.tink.XChaCha20Poly1305Key", ((hb2) hb2Builder.k()).b(), 2,
+            a52.b(key.N.a), key.Q);
     }
 }
