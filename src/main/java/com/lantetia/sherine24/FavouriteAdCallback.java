@@ -25,18 +25,18 @@ public final class FavouriteAdCallback extends d_2 {
         // Counts at dismissal time, so favourites changed while the ad was up are included. The
         // result is 1 if any row exists, else 0, matching Menu.GotoFavourite.
         Cursor cursor = menu.DB.rawQuery("SELECT COUNT(*) FROM Favourites", null);
-        int isempty = 0;
+        int playListType = 0;
         if (cursor != null) {
             cursor.moveToFirst();
             int count = cursor.getInt(0);
             cursor.close();
             if(count != 0) {
-                isempty = 1;
+                playListType = 1;
             }
         }
 
         Intent intent = new Intent(menu, MainActivity.class);
-        intent.putExtra("play_list_type", isempty);
+        intent.putExtra("play_list_type", playListType);
         menu.startActivity(intent);
     }
 

@@ -184,17 +184,17 @@ public class Menu extends g_2{
             Cursor cursor = DB.rawQuery("SELECT COUNT(*) FROM Favourites", null);
             // play_list_type is 1 if any favourite exists, else 0. For example, 3 rows give 1 and
             // 0 rows give 0.
-            int isempty = 0;
+            int playListType = 0;
             if (cursor != null) {
                 cursor.moveToFirst();
                 int count = cursor.getInt(0);
                 cursor.close();
                 if(count != 0) {
-                    isempty = 1;
+                    playListType = 1;
                 }
             }
             Intent intent = new Intent(Menu.this, MainActivity.class);
-            intent.putExtra("play_list_type", isempty);
+            intent.putExtra("play_list_type", playListType);
             startActivity(intent);
         }
     }

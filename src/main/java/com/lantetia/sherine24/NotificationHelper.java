@@ -7,7 +7,6 @@ import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.AudioAttributes;
 import android.media.AudioManager;
@@ -18,10 +17,10 @@ import c0.m_2;
 
 public class NotificationHelper extends Service {
 
-@Override
-public IBinder onBind(Intent intent) {
-    return null;
-}
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
 
     /**
      * Posts the "now playing" entry under the fixed id 101. Each call replaces the same
@@ -48,8 +47,6 @@ public IBinder onBind(Intent intent) {
         intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         // FLAG_IMMUTABLE is required for PendingIntents when targeting Android 12 or later.
         PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
-
-        Bitmap largeIcon = BitmapFactory.decodeResource(context.getResources(), R.drawable.icon);
 
         m_2 notificationBuilder = new m_2(context, "MusicPlayerChannel");
         notificationBuilder.e("Now Playing");
